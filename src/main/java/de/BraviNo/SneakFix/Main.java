@@ -69,13 +69,10 @@ fixPlayer(p);
 fix.add(p.getName());
 }
 public int Contains(Player p){
-int no = 0;
-int yes = 1;
-
 if(fix.contains(p.getName())){
-return yes;
+return 1;
 }
-return no;
+return 0;
 }
 public void fixPlayer(Player player){
 
