@@ -50,8 +50,8 @@ public void sneak(PlayerToggleSneakEvent e){
 String prefix = yaml.getString("messages.prefix");
 prefix = prefix.replace('&', '§');
 
-String message1 = yaml.getString("messages.cooldown");
-message1 = message1.replace('&', '§');
+String cooldownMessage = yaml.getString("messages.cooldown");
+cooldownMessage = cooldownMessage.replace('&', '§');
 
 Player p = e.getPlayer();
 // PlayerToggleSneakEvent fires before the sneak state changes, so isSneaking() true here means the
@@ -59,7 +59,7 @@ Player p = e.getPlayer();
 if(p.isSneaking())return;
 if(Contains(p) == 1){
 
-p.sendMessage(prefix + message1);
+p.sendMessage(prefix + cooldownMessage);
 
 return;
 }
